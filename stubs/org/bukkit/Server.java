@@ -4,9 +4,9 @@ package org.bukkit;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 import org.bukkit.command.Command;
 import org.bukkit.entity.Player;
@@ -16,7 +16,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
 public class Server {
-	public final Map<String, Player> players = new HashMap<String, Player>();
+	public final Map<String, Player> players = new TreeMap<String, Player>(String.CASE_INSENSITIVE_ORDER);
 	private final PluginManager pluginManager = new PluginManager();
 
 	public PluginManager getPluginManager() {
@@ -24,7 +24,7 @@ public class Server {
 	}
 
 	public Player getPlayer(String name) {
-		return players.get(name.toLowerCase());
+		return players.get(name);
 	}
 
 	public static void main(String[] args) throws Exception {
@@ -42,7 +42,7 @@ public class Server {
 			String name = w[typed || w.length < 2 ? 0 : 1];
 			Player player = server.getPlayer(name);
 			if (w[0].equals("join") && w.length == 2) {
-				server.players.put(name.toLowerCase(), new Player(name, server));
+				server.players.put(name, new Player(name, server));
 				System.out.println(name + " joined");
 			} else if (player == null) {
 				System.out.println(name + " is not online");

@@ -37,7 +37,7 @@ public class Player implements CommandSender {
 	}
 
 	public void kickPlayer(String message) {
-		server.players.remove(name.toLowerCase());
+		server.players.remove(name);
 		System.out.println(name + " was kicked: " + message);
 	}
 }
