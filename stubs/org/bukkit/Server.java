@@ -41,7 +41,7 @@ public class Server {
 			boolean typed = w.length > 1 && w[1].startsWith("/");
 			String name = w[typed || w.length < 2 ? 0 : 1];
 			Player player = server.getPlayer(name);
-			if (w[0].equals("join") && w.length == 2) {
+			if (!typed && w[0].equals("join") && w.length == 2) {
 				server.players.put(name, new Player(name, server));
 				System.out.println(name + " joined");
 			} else if (player == null) {
