@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.TreeMap;
 
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.player.PlayerMoveEvent;
 import org.bukkit.plugin.PluginManager;
@@ -34,23 +35,24 @@ public class Server {
 		JavaPlugin plugin = (JavaPlugin) Class.forName((String) yml.get("main")).getDeclaredConstructor().newInstance();
 		plugin.init(server);
 		plugin.onEnable();
-		System.out.println("Enabled " + yml.get("name") + "; nodes: " + server.pluginManager.getPermissions());
+		System.out.println("Enabled " + yml.get("name") + "; nodes: " + server.pluginManager.permissions);
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		for (String line; (line = in.readLine()) != null && !line.trim().equals("stop");) {
 			String[] w = line.trim().split("\\s+");
 			boolean typed = w.length > 1 && w[1].startsWith("/");
 			String name = w[typed || w.length < 2 ? 0 : 1];
 			Player player = server.getPlayer(name);
+			CommandSender sender = typed && name.equals("console") ? new CommandSender() : player;
 			if (!typed && w[0].equals("join") && w.length == 2) {
 				server.players.put(name, new Player(name, server));
 				System.out.println(name + " joined");
-			} else if (player == null) {
+			} else if (sender == null) {
 				System.out.println(name + " is not online");
 			} else if (typed) {
 				String label = w[1].substring(1);
 				if (commands.entrySet().stream().anyMatch(c -> c.getKey().equalsIgnoreCase(label)
 						|| c.getValue().get("aliases").stream().anyMatch(label::equalsIgnoreCase))) {
-					plugin.onCommand(player, new Command(), label, Arrays.copyOfRange(w, 2, w.length));
+					plugin.onCommand(sender, new Command(), label, Arrays.copyOfRange(w, 2, w.length));
 				} else {
 					System.out.println("Unknown command: /" + label);
 				}
@@ -67,6 +69,6 @@ public class Server {
 			}
 		}
 		plugin.onDisable();
-		System.out.println("Disabled " + yml.get("name") + "; nodes: " + server.pluginManager.getPermissions());
+		System.out.println("Disabled " + yml.get("name") + "; nodes: " + server.pluginManager.permissions);
 	}
 }

@@ -1,10 +1,16 @@
-// Stands in for the Bukkit API's CommandSender: who typed a command.
+// Stands in for the Bukkit API's CommandSender: the console, or a player.
 package org.bukkit.command;
 
 import org.bukkit.permissions.Permission;
 
-public interface CommandSender {
-	void sendMessage(String message);
+public class CommandSender {
+	protected String name = "console";
 
-	boolean hasPermission(Permission permission);
+	public void sendMessage(String message) {
+		System.out.println("[" + name + "] " + message);
+	}
+
+	public boolean hasPermission(Permission permission) {
+		return true;
+	}
 }

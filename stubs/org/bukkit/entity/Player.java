@@ -9,10 +9,9 @@ import org.bukkit.Server;
 import org.bukkit.command.CommandSender;
 import org.bukkit.permissions.Permission;
 
-public class Player implements CommandSender {
+public class Player extends CommandSender {
 	public final Set<String> nodes = new HashSet<String>();
 	public Location location = new Location(0, 0, 0);
-	private final String name;
 	private final Server server;
 
 	public Player(String name, Server server) {
@@ -22,14 +21,6 @@ public class Player implements CommandSender {
 
 	public String getName() {
 		return name;
-	}
-
-	public Server getServer() {
-		return server;
-	}
-
-	public void sendMessage(String message) {
-		System.out.println("[" + name + "] " + message);
 	}
 
 	public boolean hasPermission(Permission permission) {

@@ -13,7 +13,7 @@ import org.bukkit.permissions.Permission;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class PluginManager {
-	private final Set<String> permissions = new LinkedHashSet<String>();
+	public final Set<String> permissions = new LinkedHashSet<String>();
 	private final List<Listener> listeners = new ArrayList<Listener>();
 
 	public void addPermission(Permission permission) {
@@ -22,10 +22,6 @@ public class PluginManager {
 
 	public void removePermission(Permission permission) {
 		permissions.remove(permission.getName());
-	}
-
-	public Set<String> getPermissions() {
-		return permissions;
 	}
 
 	public void registerEvents(Listener listener, JavaPlugin plugin) {

@@ -73,7 +73,7 @@ public class MainClass extends JavaPlugin implements Listener {
         else if(commandLabel.equalsIgnoreCase("RageFreeze") || commandLabel.equalsIgnoreCase("rf")){
         	RF(sender, args);
         }
-        return false;
+        return true;
     }    
     public void RQ(CommandSender sender, String[] args){
     	
@@ -122,7 +122,7 @@ public class MainClass extends JavaPlugin implements Listener {
     }
     public void FZ(CommandSender sender, String[] args){
     	
-    	Player player = (Player) sender;
+    	CommandSender player = sender;
     	if(!sender.hasPermission(new Permissions().canAll) && !sender.hasPermission(new Permissions().canFreeze)){
     		player.sendMessage(ChatColor.GOLD + "You do not have permission to do this command!");
     		return;
@@ -133,7 +133,7 @@ public class MainClass extends JavaPlugin implements Listener {
     	}
     	if(args.length == 1){
     		// Null when no online player matches the argument.
-    		Player fz = player.getServer().getPlayer(args[0]);
+    		Player fz = getServer().getPlayer(args[0]);
     		if(fz == null){
     			player.sendMessage(ChatColor.GOLD + "Could not find player " + ChatColor.RED + args[0] + ChatColor.GOLD + "!");
     			return;

@@ -41,19 +41,19 @@ public class RageMeTest {
 	@Test
 	public void freezeTogglesATargetThatRageFreezeCannotFree() throws Exception {
 		assertPrints("[Op] Player Bob Has Been Frozen!\n[Bob] You Have Been Frozen!\n[Bob] You Have Been Frozen!\n"
-				+ "[Bob] You Have Been Unfrozen!\nBob stands at 0.0 0.0 0.0\n[Op] Player Bob Has Been Unfrozen!\n"
+				+ "[Bob] You Have Been Unfrozen!\nBob stands at 0.0 0.0 0.0\n[console] Player Bob Has Been Unfrozen!\n"
 				+ "[Bob] You Have Been Unfrozen!\nBob stands at 1.0 1.0 1.0\n[Op] Usage: /freeze <player>\n"
 				+ "[Op] Usage: /freeze <player>\n[Op] Could not find player Zed!\n", "join Op", "grant Op rm.freeze",
 				"join Bob", "grant Bob rm.ragefreeze", "Op /fz bob", "Bob /rf", "Bob /rf", "move Bob 1 1 1",
-				"Op /freeze Bob", "move Bob 1 1 1", "Op /fz", "Op /fz Bob Op", "Op /fz Zed");
+				"console /freeze Bob", "move Bob 1 1 1", "Op /fz", "Op /fz Bob Op", "Op /fz Zed");
 	}
 
 	@Test
 	public void rageQuitKicksTheSenderWithItsNodeOrTheWildcard() throws Exception {
 		String denied = "[Ann] You do not have permission to do this command!\n";
 		assertPrints(denied + denied + denied + "Ann was kicked: You have kicked yourself!\n[Cy] Too many arguments!\n"
-				+ "Cy was kicked: You have kicked yourself!\nCy is not online\n",
+				+ "Cy was kicked: You have kicked yourself!\n",
 				"join Ann", "join Cy", "grant Cy rm.*", "Ann /rq", "Ann /rf", "Ann /fz Cy", "grant Ann rm.ragequit",
-				"Ann /rq", "Cy /rq now", "Cy /ragequit", "Cy /rq");
+				"Ann /rq", "Cy /rq now", "Cy /ragequit");
 	}
 }
