@@ -122,39 +122,38 @@ public class MainClass extends JavaPlugin implements Listener {
     }
     public void FZ(CommandSender sender, String[] args){
     	
-    	CommandSender player = sender;
     	if(!sender.hasPermission(new Permissions().canAll) && !sender.hasPermission(new Permissions().canFreeze)){
-    		player.sendMessage(ChatColor.GOLD + "You do not have permission to do this command!");
+    		sender.sendMessage(ChatColor.GOLD + "You do not have permission to do this command!");
     		return;
     	}
         if(args.length == 0){
-    		player.sendMessage(ChatColor.GOLD + "Usage: " + ChatColor.RED + "/freeze <player>");
+    		sender.sendMessage(ChatColor.GOLD + "Usage: " + ChatColor.RED + "/freeze <player>");
     		return;
     	}
     	if(args.length == 1){
     		// Null when no online player matches the argument.
     		Player fz = getServer().getPlayer(args[0]);
     		if(fz == null){
-    			player.sendMessage(ChatColor.GOLD + "Could not find player " + ChatColor.RED + args[0] + ChatColor.GOLD + "!");
+    			sender.sendMessage(ChatColor.GOLD + "Could not find player " + ChatColor.RED + args[0] + ChatColor.GOLD + "!");
     			return;
     		}
     		// Same toggle as /rf but on the target, and both sender and target are told the
     		// result.
     		if(frozenByOP.contains(fz.getName())){
     			frozenByOP.remove(fz.getName());
-    			player.sendMessage(ChatColor.GOLD + "Player " + ChatColor.RED + fz.getName() + ChatColor.GOLD + " Has Been Unfrozen!");
+    			sender.sendMessage(ChatColor.GOLD + "Player " + ChatColor.RED + fz.getName() + ChatColor.GOLD + " Has Been Unfrozen!");
     			fz.sendMessage(ChatColor.GOLD + "You Have Been Unfrozen!");
     			return;
     		}
     		if(!frozenByOP.contains(fz.getName())){
     			frozenByOP.add(fz.getName());
-    			player.sendMessage(ChatColor.GOLD + "Player " + ChatColor.RED + fz.getName() + ChatColor.GOLD + " Has Been Frozen!");
+    			sender.sendMessage(ChatColor.GOLD + "Player " + ChatColor.RED + fz.getName() + ChatColor.GOLD + " Has Been Frozen!");
     			fz.sendMessage(ChatColor.GOLD + "You Have Been Frozen!");
     			return;
     		}
     	}
     		else if(args.length >= 2){
-    			player.sendMessage(ChatColor.GOLD + "Usage: " + ChatColor.RED + "/freeze <player>");
+    			sender.sendMessage(ChatColor.GOLD + "Usage: " + ChatColor.RED + "/freeze <player>");
     			return;
     		}
     	
