@@ -101,15 +101,14 @@ public class MainClass extends JavaPlugin implements Listener {
     	
     		else if(args.length == 0){
     		// /rf only ever acts on the sender.
-    		Player fz = player;
     		// Toggle: a frozen sender is unfrozen and returns before reaching the add below.
-    		if(frozen.contains(fz.getName())){
-    			frozen.remove(fz.getName());
+    		if(frozen.contains(player.getName())){
+    			frozen.remove(player.getName());
     			player.sendMessage(ChatColor.GOLD + "You Have Been Unfrozen!");
     			return;
     		}
-    		if(!frozen.contains(fz.getName())){
-    			frozen.add(fz.getName());
+    		if(!frozen.contains(player.getName())){
+    			frozen.add(player.getName());
     			player.sendMessage(ChatColor.GOLD + "You Have Been Frozen!");
     			return;
     		}
